@@ -1,0 +1,6 @@
+/**
+ * Every element of this package is qualified with this namespace URI. Changing it breaks existing
+ * documents.
+ */
+@javax.xml.bind.annotation.XmlSchema(namespace = "http://focus.fish/uvms/reporting/model/schemas")
+package fish.focus.uvms.reporting.model.schemas;
