@@ -2,54 +2,35 @@ package fish.focus.uvms.reporting.model.schemas;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.StringReader;
 import java.io.StringWriter;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.regex.Pattern;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.stream.StreamSource;
 import org.junit.jupiter.api.Test;
-import org.w3c.dom.Element;
-import org.w3c.dom.Node;
-import org.xml.sax.InputSource;
 
 class ReportingModelTest {
 
     private static final String NS = "http://focus.fish/uvms/reporting/model/schemas";
 
     private static JAXBContext packageContext() throws JAXBException {
-        return JAXBContext.newInstance(ObjectFactory.class.getPackage().getName());
+        return JAXBContext.newInstance("fish.focus.uvms.reporting.model.schemas");
     }
 
-    private static String marshal(Object value) throws JAXBException {
+    /** Marshals the value and checks its root is in the package's namespace, with these unqualified children. */
+    private static String marshal(Object value, String root, String children) throws JAXBException {
         StringWriter xml = new StringWriter();
         packageContext().createMarshaller().marshal(value, xml);
+        assertTrue(Pattern.matches("(?s)<\\?xml.*\\?><(\\w+):" + root + " xmlns:\\1=\"" + Pattern.quote(NS) + "\">"
+                + Pattern.quote(children) + "</\\1:" + root + ">", xml.toString()), xml.toString());
         return xml.toString();
     }
 
     @SuppressWarnings("unchecked")
     private static <T> T unmarshal(JAXBContext context, String xml) throws JAXBException {
-        return (T) context.createUnmarshaller().unmarshal(new StreamSource(new StringReader(xml)));
-    }
-
-    /** The root's namespace and local name, then each child's local name, checking it is unqualified. */
-    private static List<String> elements(String xml) throws Exception {
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        factory.setNamespaceAware(true);
-        Element root = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
-        List<String> names = new ArrayList<>();
-        names.add("{" + root.getNamespaceURI() + "}" + root.getLocalName());
-        for (Node child = root.getFirstChild(); child != null; child = child.getNextSibling()) {
-            if (child instanceof Element) {
-                assertEquals(null, child.getNamespaceURI());
-                names.add(child.getLocalName());
-            }
-        }
-        return names;
+        return (T) context.createUnmarshaller().unmarshal(new StringReader(xml));
     }
 
     private static void assertRequest(ReportGetStartAndEndDateRQ read) {
@@ -63,19 +44,19 @@ class ReportingModelTest {
     @Test
     void requestRoundTripsThroughThePackageAndTheAbstractType() throws Exception {
         String xml = marshal(new ReportGetStartAndEndDateRQ(
-                ReportingModuleMethod.GET_REPORT_START_END_DATE, "2026-12-12T10:00:00", 42, "alice", "EU"));
+                ReportingModuleMethod.GET_REPORT_START_END_DATE, "2026-12-12T10:00:00", 42, "alice", "EU"),
+                "ReportGetStartAndEndDateRQ", "<method>GET_REPORT_START_END_DATE</method>"
+                + "<now>2026-12-12T10:00:00</now><id>42</id><userName>alice</userName><scopeName>EU</scopeName>");
 
-        assertEquals(Arrays.asList("{" + NS + "}ReportGetStartAndEndDateRQ", "method", "now", "id", "userName", "scopeName"),
-                elements(xml));
         assertRequest(unmarshal(packageContext(), xml));
         assertRequest(unmarshal(JAXBContext.newInstance(ReportingModuleRequest.class), xml));
     }
 
     @Test
     void responseRoundTrips() throws Exception {
-        String xml = marshal(new ReportGetStartAndEndDateRS("2026-01-01", "2026-12-31"));
+        String xml = marshal(new ReportGetStartAndEndDateRS("2026-01-01", "2026-12-31"),
+                "ReportGetStartAndEndDateRS", "<startDate>2026-01-01</startDate><endDate>2026-12-31</endDate>");
 
-        assertEquals(Arrays.asList("{" + NS + "}ReportGetStartAndEndDateRS", "startDate", "endDate"), elements(xml));
         ReportGetStartAndEndDateRS read = unmarshal(packageContext(), xml);
         assertEquals("2026-01-01", read.getStartDate());
         assertEquals("2026-12-31", read.getEndDate());
@@ -83,9 +64,9 @@ class ReportingModelTest {
 
     @Test
     void faultRoundTripsAsCodeThenFault() throws Exception {
-        String xml = marshal(new ReportingFault(500, "no report"));
+        String xml = marshal(new ReportingFault(500, "no report"),
+                "ReportingFault", "<code>500</code><fault>no report</fault>");
 
-        assertEquals(Arrays.asList("{" + NS + "}ReportingFault", "code", "fault"), elements(xml));
         ReportingFault read = unmarshal(packageContext(), xml);
         assertEquals(500, read.getCode());
         assertEquals("no report", read.getFault());
@@ -102,8 +83,8 @@ class ReportingModelTest {
 
     @Test
     void missingIdAndCodeReadAsZero() throws Exception {
-        ReportGetStartAndEndDateRQ request = unmarshal(packageContext(), "<ReportGetStartAndEndDateRQ xmlns=\"" + NS
-                + "\"><method xmlns=\"\">GET_REPORT_START_END_DATE</method></ReportGetStartAndEndDateRQ>");
+        ReportGetStartAndEndDateRQ request = unmarshal(packageContext(), "<r:ReportGetStartAndEndDateRQ xmlns:r=\"" + NS
+                + "\"><method>GET_REPORT_START_END_DATE</method></r:ReportGetStartAndEndDateRQ>");
         assertEquals(0L, request.getId());
         assertEquals(ReportingModuleMethod.GET_REPORT_START_END_DATE, request.getMethod());
 
