@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.StringReader;
 import java.io.StringWriter;
-import java.util.regex.Pattern;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import org.junit.jupiter.api.Test;
@@ -19,12 +18,12 @@ class ReportingModelTest {
         return JAXBContext.newInstance("fish.focus.uvms.reporting.model.schemas");
     }
 
-    /** Marshals the value and checks its root is in the package's namespace, with these unqualified children. */
+    /** Marshals the value and checks its root and these children are all in the package's namespace. */
     private static String marshal(Object value, String root, String children) throws JAXBException {
         StringWriter xml = new StringWriter();
         packageContext().createMarshaller().marshal(value, xml);
-        assertTrue(Pattern.matches("(?s)<\\?xml.*\\?><(\\w+):" + root + " xmlns:\\1=\"" + Pattern.quote(NS) + "\">"
-                + Pattern.quote(children) + "</\\1:" + root + ">", xml.toString()), xml.toString());
+        assertTrue(xml.toString().endsWith("?><" + root + " xmlns=\"" + NS + "\">" + children + "</" + root + ">"),
+                xml.toString());
         return xml.toString();
     }
 
@@ -83,13 +82,13 @@ class ReportingModelTest {
 
     @Test
     void missingIdAndCodeReadAsZero() throws Exception {
-        ReportGetStartAndEndDateRQ request = unmarshal(packageContext(), "<r:ReportGetStartAndEndDateRQ xmlns:r=\"" + NS
-                + "\"><method>GET_REPORT_START_END_DATE</method></r:ReportGetStartAndEndDateRQ>");
+        ReportGetStartAndEndDateRQ request = unmarshal(packageContext(), "<ReportGetStartAndEndDateRQ xmlns=\"" + NS
+                + "\"><method>GET_REPORT_START_END_DATE</method></ReportGetStartAndEndDateRQ>");
         assertEquals(0L, request.getId());
         assertEquals(ReportingModuleMethod.GET_REPORT_START_END_DATE, request.getMethod());
 
-        ReportingFault fault = unmarshal(packageContext(), "<f:ReportingFault xmlns:f=\"" + NS
-                + "\"><fault>gone</fault></f:ReportingFault>");
+        ReportingFault fault = unmarshal(packageContext(), "<ReportingFault xmlns=\"" + NS
+                + "\"><fault>gone</fault></ReportingFault>");
         assertEquals(0, fault.getCode());
         assertEquals("gone", fault.getFault());
     }
